@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.dubbo.config.spring.ServiceBean;
 import com.biz.soa.example.dao.db.po.ExampleTable;
 import com.biz.soa.example.dao.db.repository.ExampleRepository;
+import com.biz.core.page.PageResult;
 import com.biz.soa.service.example.ExampleService;
+import com.biz.soa.vo.example.ExampleRequestVo;
+import com.biz.soa.vo.example.ExampleVo;
 
 import java.sql.Timestamp;
 
@@ -48,6 +51,15 @@ public class ExampleProviderTest {
         return repository.save(row);
     }
 
+    private static PageResult<ExampleVo> get(int page, int size, String key, String value) {
+        ExampleRequestVo request = new ExampleRequestVo();
+        request.setPage(page);
+        request.setSize(size);
+        request.setSearchKey(key);
+        request.setSearchValue(value);
+        return context.getBean(ExampleService.class).getExampleData(request);
+    }
+
     @Test
     public void exportsExampleService() {
         ServiceBean<?> service = context.getBean(ServiceBean.class);
@@ -61,5 +73,31 @@ public class ExampleProviderTest {
         assertEquals("spring",
                 repository.findById(id, PageRequest.of(0, 10)).getContent().get(0).getActName());
         assertEquals(0, repository.findById(id + 1, PageRequest.of(0, 10)).getTotalElements());
+    }
+
+    @Test
+    public void pagesNewestFirst() {
+        save("old", "202401", "1", 1000L);
+        save("new", "202403", "3", 3000L);
+        save("mid", "202402", "2", 2000L);
+        PageResult<ExampleVo> first = get(1, 2, null, null);
+        assertEquals(3, first.getTotal());
+        assertEquals(2, first.getList().size());
+        assertEquals("new", first.getList().get(0).getActName());
+        assertEquals("3", first.getList().get(0).getPlanNum());
+        assertEquals("mid", first.getList().get(1).getActName());
+        assertEquals("old", get(2, 2, null, null).getList().get(0).getActName());
+    }
+
+    @Test
+    public void searchesByActNameOrYearMonth() {
+        save("spring sale", "202403", "1", 1000L);
+        save("summer", "202406", "2", 2000L);
+        assertEquals(1, get(1, 10, "actName", "spring sale").getTotal());
+        assertEquals(0, get(1, 10, "actName", "spring").getTotal());
+        assertEquals("spring sale", get(1, 10, "yearMonth", "03").getList().get(0).getActName());
+        assertEquals(1, get(1, 10, "yearMonth", "03").getTotal());
+        assertEquals(2, get(1, 10, "actName", " ").getTotal());
+        assertEquals(2, get(1, 10, "planNum", "1").getTotal());
     }
 }

@@ -3,6 +3,7 @@ package com.biz.soa.example.service;
 import com.biz.core.page.PageResult;
 import com.biz.soa.example.dao.db.po.ExampleTable;
 import com.biz.soa.example.dao.db.repository.ExampleRepository;
+import com.biz.soa.example.transform.ExampleTable2ExampleVo;
 import com.biz.soa.example.vo.ExampleSpecification;
 import com.biz.soa.service.AbstractBaseService;
 import com.biz.soa.service.example.ExampleService;
@@ -40,7 +41,8 @@ public class ExampleServiceImpl extends AbstractBaseService implements ExampleSe
                         exampleRequestVo.getPage(),
                         exampleRequestVo.getSize(),
                         (int) page.getTotalElements(),
-                        Lists.newArrayList());
+                        Lists.newArrayList(
+                                Lists.transform(page.getContent(), new ExampleTable2ExampleVo())));
         return pageResult;
     }
 }
