@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.dubbo.config.spring.ServiceBean;
+import com.biz.core.page.PageResult;
 import com.biz.soa.example.dao.db.po.ExampleTable;
 import com.biz.soa.example.dao.db.repository.ExampleRepository;
-import com.biz.core.page.PageResult;
 import com.biz.soa.service.example.ExampleService;
 import com.biz.soa.vo.example.ExampleRequestVo;
 import com.biz.soa.vo.example.ExampleVo;
