@@ -95,8 +95,9 @@ public class ExampleProviderTest {
         save("summer", "202406", "2", 2000L);
         assertEquals(1, get(1, 10, "actName", "spring sale").getTotal());
         assertEquals(0, get(1, 10, "actName", "spring").getTotal());
-        assertEquals("spring sale", get(1, 10, "yearMonth", "03").getList().get(0).getActName());
-        assertEquals(1, get(1, 10, "yearMonth", "03").getTotal());
+        PageResult<ExampleVo> march = get(1, 10, "yearMonth", "03");
+        assertEquals(1, march.getTotal());
+        assertEquals("spring sale", march.getList().get(0).getActName());
         assertEquals(2, get(1, 10, "actName", " ").getTotal());
         assertEquals(2, get(1, 10, "planNum", "1").getTotal());
     }
