@@ -36,13 +36,11 @@ public class ExampleServiceImpl extends AbstractBaseService implements ExampleSe
         Page<ExampleTable> page =
                 exampleRepository.findAll(new ExampleSpecification(exampleRequestVo), pageRequest);
         // 返回页面
-        PageResult pageResult =
-                new PageResult(
-                        exampleRequestVo.getPage(),
-                        exampleRequestVo.getSize(),
-                        (int) page.getTotalElements(),
-                        Lists.newArrayList(
-                                Lists.transform(page.getContent(), new ExampleTable2ExampleVo())));
-        return pageResult;
+        return new PageResult<ExampleVo>(
+                exampleRequestVo.getPage(),
+                exampleRequestVo.getSize(),
+                (int) page.getTotalElements(),
+                Lists.newArrayList(
+                        Lists.transform(page.getContent(), new ExampleTable2ExampleVo())));
     }
 }
