@@ -49,8 +49,7 @@ public class ExampleSpecification implements Specification<ExampleTable>{
             }else if (StringUtils.equals(exampleRequestVo.getSearchKey(),"yearMonth")){
                 expression =root.<String>get("yearMonth");
                 // Substring match: for example, value 03 matches any yearMonth containing 03.
-                Predicate predicate = criteriaBuilder.like(expression, "%" + exampleRequestVo.getSearchValue() + "%");
-                predicates.add(predicate);
+                predicates.add(criteriaBuilder.like(expression, "%" + exampleRequestVo.getSearchValue() + "%"));
             }
         }
         // 设置与条件
