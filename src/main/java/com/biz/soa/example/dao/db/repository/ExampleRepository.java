@@ -10,7 +10,7 @@ import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 /** 活动执行表持久层相关方法 */
-@Repository()
+@Repository
 public interface ExampleRepository
         extends CommonJpaRepository<ExampleTable, Long>,
                 JpaSpecificationExecutor<ExampleTable> {
